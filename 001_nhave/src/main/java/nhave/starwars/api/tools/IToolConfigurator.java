@@ -1,0 +1,8 @@
+package nhave.starwars.api.tools;
+
+/**
+ * Marker interface with no methods. Implementing it only declares the type.
+ */
+public interface IToolConfigurator
+{
+}

@@ -1,0 +1,5 @@
+package telmebex.projectred.api;
+
+public interface IScrewdriver
+{
+}
