@@ -25,7 +25,7 @@ import net.minecraft.util.Icon;
 import net.minecraft.world.World;
 import net.minecraftforge.common.ForgeDirection;
 
-import nhave.core.helper.NBTHelper;
+import nhave.nhwrench.utils.NBTHelper;
 import nhave.core.util.BlockRotation;
 import nhave.core.util.Colors;
 import nhave.nhwrench.api.SkinRegistry;

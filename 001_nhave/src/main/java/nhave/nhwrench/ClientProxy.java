@@ -1,0 +1,5 @@
+package nhave.nhwrench;
+
+public class ClientProxy extends CommonProxy
+{
+}

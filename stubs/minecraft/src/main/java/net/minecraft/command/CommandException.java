@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.6.4's CommandException.
+package net.minecraft.command;
+
+public class CommandException extends RuntimeException
+{
+	public CommandException(String message) { super(message); }
+}
