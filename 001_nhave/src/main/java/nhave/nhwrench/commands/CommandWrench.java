@@ -30,12 +30,6 @@ public class CommandWrench extends CommandBase
 	}
 
 	@Override
-	public int func_82362_a()
-	{
-		return 0;
-	}
-
-	@Override
 	public void func_71515_b(ICommandSender sender, String[] args)
 	{
 		if (args.length != 2 || !(args[0].equals("color") || args[0].equals("skin")))

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.6.4's Block, with Forge's rotateBlock: a plain block at every vanilla id.
+// Stand-in for Minecraft 1.6.4, with Forge's rotateBlock: a plain block at every vanilla id.
 package net.minecraft.block;
 
 import net.minecraft.world.World;

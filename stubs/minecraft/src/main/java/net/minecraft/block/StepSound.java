@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.6.4's StepSound.
+// Stand-in for Minecraft 1.6.4.
 package net.minecraft.block;
 
 public class StepSound

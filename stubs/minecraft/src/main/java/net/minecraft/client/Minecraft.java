@@ -1,5 +1,4 @@
-// Stand-in for Minecraft 1.6.4's client: its sound manager keeps the last sound, its settings the
-// advanced tooltips flag.
+// Stand-in for Minecraft 1.6.4: the sound manager keeps the last sound.
 package net.minecraft.client;
 
 public class Minecraft

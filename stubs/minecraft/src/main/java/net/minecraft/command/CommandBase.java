@@ -1,18 +1,12 @@
-// Stand-in for Minecraft 1.6.4's CommandBase.
+// Stand-in for Minecraft 1.6.4.
 package net.minecraft.command;
 
 import net.minecraft.entity.player.EntityPlayerMP;
 
 public abstract class CommandBase implements ICommand
 {
-	public int func_82362_a() { return 4; }
-
 	public static EntityPlayerMP func_71521_c(ICommandSender sender)
 	{
-		if (!(sender instanceof EntityPlayerMP))
-		{
-			throw new CommandException("Only a player can do this");
-		}
 		return (EntityPlayerMP) sender;
 	}
 

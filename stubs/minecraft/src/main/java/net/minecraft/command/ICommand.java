@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.6.4's ICommand.
+// Stand-in for Minecraft 1.6.4.
 package net.minecraft.command;
 
 public interface ICommand

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.6.4's ICommandSender.
+// Stand-in for Minecraft 1.6.4.
 package net.minecraft.command;
 
 import net.minecraft.util.ChatMessageComponent;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.6.4's WrongUsageException: its message is the command's usage.
+// Stand-in for Minecraft 1.6.4: its message is the command's usage.
 package net.minecraft.command;
 
 public class WrongUsageException extends CommandException

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.6.4's CreativeTabs: the tools and materials tabs.
+// Stand-in for Minecraft 1.6.4: the tools and materials tabs.
 package net.minecraft.creativetab;
 
 public class CreativeTabs

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.6.4's Item, with Forge's additions: the members the mod calls.
+// Stand-in for Minecraft 1.6.4 and Forge.
 package net.minecraft.item;
 
 import java.util.List;
@@ -49,9 +49,9 @@ public class Item
 
 	public void func_77624_a(ItemStack stack, EntityPlayer player, List list, boolean advanced) { }
 
-	public void func_77633_a(int itemId, CreativeTabs tab, List list) { list.add(new ItemStack(this, 1)); }
+	public void func_77633_a(int itemId, CreativeTabs tab, List list) { }
 
-	public Icon getIcon(ItemStack stack, int pass) { return func_77617_a(stack.func_77960_j()); }
+	public Icon getIcon(ItemStack stack, int pass) { return null; }
 
 	public int getRenderPasses(int meta) { return 1; }
 

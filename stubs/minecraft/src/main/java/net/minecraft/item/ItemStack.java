@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.6.4's ItemStack.
+// Stand-in for Minecraft 1.6.4.
 package net.minecraft.item;
 
 import cpw.mods.fml.common.registry.LanguageRegistry;
@@ -33,6 +33,5 @@ public class ItemStack
 
 	public boolean func_77942_o() { return tag != null; }
 
-	/** The localized name, or its key when none is registered. */
 	public String func_82833_r() { return LanguageRegistry.instance().getStringLocalization(func_77973_b().func_77667_c(this) + ".name"); }
 }

@@ -1,6 +1,6 @@
-// Stand-in for the game's launcher and FML's mod loading: in the game folder, it loads the jars of
-// mods/, runs their @Mod classes through the four lifecycle events and stitches item textures, then
-// reads console lines as one player's chat.
+// Stand-in for the game's client launcher and FML's mod loading: in the game folder, it loads the
+// jars of mods/, runs their @Mod classes through the four lifecycle events and stitches item
+// textures, then reads console lines as one player's chat.
 package net.minecraft.launchwrapper;
 
 import cpw.mods.fml.common.Mod;
@@ -10,7 +10,6 @@ import cpw.mods.fml.common.event.FMLInitializationEvent;
 import cpw.mods.fml.common.event.FMLPostInitializationEvent;
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;
 import cpw.mods.fml.common.event.FMLServerStartingEvent;
-import cpw.mods.fml.relauncher.Side;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -48,18 +47,8 @@ public class Launch
 
 	public static void main(String[] args) throws Exception
 	{
-		System.setProperty("java.util.logging.SimpleFormatter.format", "[%4$s] [%3$s] %5$s%6$s%n");
-		List<URL> jars = new ArrayList<URL>();
-		for (File file : new File("mods").listFiles())
-		{
-			if (file.getName().endsWith(".jar"))
-			{
-				jars.add(file.toURI().toURL());
-			}
-		}
 		Launch game = new Launch();
-		game.start(jars.toArray(new URL[0]), Side.CLIENT);
-		System.out.println("Type /give <id> [count] [damage] or a mod's command");
+		game.start(FileUtils.toURLs(FileUtils.listFiles(new File("mods"), new String[] {"jar"}, false).toArray(new File[0])));
 		BufferedReader console = new BufferedReader(new InputStreamReader(System.in));
 		for (String line = console.readLine(); line != null; line = console.readLine())
 		{
@@ -67,7 +56,7 @@ public class Launch
 		}
 	}
 
-	public void start(URL[] jars, Side side) throws Exception
+	public void start(URL[] jars) throws Exception
 	{
 		classLoader = new LaunchClassLoader(jars, Launch.class.getClassLoader());
 		List<Object> instances = new ArrayList<Object>();
@@ -78,7 +67,7 @@ public class Launch
 				Class<?> type = Class.forName(name, false, classLoader);
 				if (type.isAnnotationPresent(Mod.class))
 				{
-					instances.add(construct(type, side));
+					instances.add(construct(type));
 				}
 			}
 		}
@@ -98,20 +87,17 @@ public class Launch
 				}
 			}
 		}
-		if (side == Side.CLIENT)
+		icons = new IconRegister(classLoader);
+		for (Item item : Item.field_77698_e)
 		{
-			icons = new IconRegister(classLoader);
-			for (Item item : Item.field_77698_e)
+			if (item != null)
 			{
-				if (item != null)
-				{
-					item.func_94581_a(icons);
-				}
+				item.func_94581_a(icons);
 			}
-			for (String path : icons.missing)
-			{
-				System.out.println("Missing texture " + path);
-			}
+		}
+		for (String path : icons.missing)
+		{
+			System.out.println("Missing texture " + path);
 		}
 		for (ModMetadata meta : mods)
 		{
@@ -119,7 +105,7 @@ public class Launch
 		}
 	}
 
-	private Object construct(Class<?> type, Side side) throws Exception
+	private Object construct(Class<?> type) throws Exception
 	{
 		Object mod = type.newInstance();
 		for (Field field : type.getFields())
@@ -137,7 +123,7 @@ public class Launch
 			}
 			else if (proxy != null)
 			{
-				field.set(mod, Class.forName(side == Side.CLIENT ? proxy.clientSide() : proxy.serverSide(), true, classLoader).newInstance());
+				field.set(mod, Class.forName(proxy.clientSide(), true, classLoader).newInstance());
 			}
 		}
 		return mod;
@@ -187,7 +173,7 @@ public class Launch
 					throw new WrongUsageException("/give <id> [count] [damage]");
 				}
 				int id = CommandBase.func_71526_a(player, args[0]);
-				if (id < 0 || id >= Item.field_77698_e.length || Item.field_77698_e[id] == null)
+				if (Item.field_77698_e[id] == null)
 				{
 					throw new CommandException("There is no item with id " + id);
 				}

@@ -1,5 +1,4 @@
-// Stand-in for launchwrapper's LaunchClassLoader: it loads a class from its own jars first and
-// asks its parent, the host's classpath, for the rest.
+// Stand-in for launchwrapper: loads from its own jars first, then from its parent.
 package net.minecraft.launchwrapper;
 
 import java.net.URL;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.6.4's NBTTagCompound: a map; an absent key reads as the type's default.
+// Stand-in for Minecraft 1.6.4: a map; an absent key reads as the type's default.
 package net.minecraft.nbt;
 
 import java.util.HashMap;

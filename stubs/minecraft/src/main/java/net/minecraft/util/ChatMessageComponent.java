@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.6.4's ChatMessageComponent: plain text.
+// Stand-in for Minecraft 1.6.4: plain text.
 package net.minecraft.util;
 
 public class ChatMessageComponent

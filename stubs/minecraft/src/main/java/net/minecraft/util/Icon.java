@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.6.4's Icon: a registered texture by name.
+// Stand-in for Minecraft 1.6.4: a registered texture by name.
 package net.minecraft.util;
 
 public class Icon

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.6.4's MathHelper.
+// Stand-in for Minecraft 1.6.4.
 package net.minecraft.util;
 
 public class MathHelper

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.6.4's World: block ids and metadata by position.
+// Stand-in for Minecraft 1.6.4: block ids and metadata by position.
 package net.minecraft.world;
 
 import java.util.Arrays;

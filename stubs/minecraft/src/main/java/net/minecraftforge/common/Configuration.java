@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.6.4's Configuration: "category.key=value" lines in one file.
+// Stand-in for Forge 1.6.4: "category.key=value" lines in one file.
 package net.minecraftforge.common;
 
 import java.io.File;
@@ -17,11 +17,6 @@ public class Configuration
 	public Configuration(File file)
 	{
 		this.file = file;
-		load();
-	}
-
-	public void load()
-	{
 		try
 		{
 			if (file.exists())

@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.6.4's ForgeDirection.
+// Stand-in for Forge 1.6.4.
 package net.minecraftforge.common;
 
 public enum ForgeDirection

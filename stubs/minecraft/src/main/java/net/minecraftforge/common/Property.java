@@ -1,4 +1,4 @@
-// Stand-in for Forge 1.6.4's Property.
+// Stand-in for Forge 1.6.4.
 package net.minecraftforge.common;
 
 public class Property

@@ -1,5 +1,4 @@
-// Replacement of the maker's core library: puts a mod's en_US.lang (key=value lines) into the
-// game's language registry.
+// Replacement of the maker's core library: puts a mod's en_US.lang into the language registry.
 package nhave.core.localization;
 
 import cpw.mods.fml.common.event.FMLPreInitializationEvent;

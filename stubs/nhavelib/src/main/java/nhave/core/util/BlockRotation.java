@@ -35,13 +35,11 @@ public class BlockRotation
 		return facings.containsKey(blockId);
 	}
 
-	/** Gives the metadata of the next facing. */
 	public static int rotateVanillaBlock(World world, int blockId, int meta, int x, int y, int z)
 	{
 		return turn(blockId, meta, 1);
 	}
 
-	/** Gives the metadata of the previous facing. */
 	public static int rotateVanillaBlockAlt(World world, int blockId, int meta, int x, int y, int z)
 	{
 		return turn(blockId, meta, -1);

@@ -1,4 +1,4 @@
-// Stand-in for FML 1.6.4's FMLClientHandler.
+// Stand-in for FML 1.6.4.
 package cpw.mods.fml.client;
 
 import net.minecraft.client.Minecraft;

@@ -1,4 +1,4 @@
-// Stand-in for FML 1.6.4's FMLCommonHandler: the server side is the thread named "Server thread".
+// Stand-in for FML 1.6.4: the server side is the thread named "Server thread".
 package cpw.mods.fml.common;
 
 import cpw.mods.fml.relauncher.Side;

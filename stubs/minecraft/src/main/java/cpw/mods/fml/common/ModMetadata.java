@@ -1,4 +1,4 @@
-// Stand-in for FML 1.6.4's ModMetadata.
+// Stand-in for FML 1.6.4.
 package cpw.mods.fml.common;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for FML 1.6.4's Side.
+// Stand-in for FML 1.6.4.
 package cpw.mods.fml.relauncher;
 
 public enum Side

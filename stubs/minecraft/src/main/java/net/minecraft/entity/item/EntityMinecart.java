@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.6.4's EntityMinecart.
+// Stand-in for Minecraft 1.6.4.
 package net.minecraft.entity.item;
 
 public class EntityMinecart

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.6.4's EntityPlayer.
+// Stand-in for Minecraft 1.6.4.
 package net.minecraft.entity.player;
 
 import net.minecraft.item.ItemStack;

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft 1.6.4's EntityPlayerMP: keeps the chat it is sent.
+// Stand-in for Minecraft 1.6.4: keeps the chat it is sent.
 package net.minecraft.entity.player;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stand-in for FML 1.6.4's FMLServerStartingEvent: commands go to the host's command map.
+// Stand-in for FML 1.6.4: commands go to the host's command map.
 package cpw.mods.fml.common.event;
 
 import java.util.Map;

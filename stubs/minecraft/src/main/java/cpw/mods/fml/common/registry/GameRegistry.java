@@ -1,4 +1,4 @@
-// Stand-in for FML 1.6.4's GameRegistry: keeps the items and the shaped recipes it is given.
+// Stand-in for FML 1.6.4: keeps the shaped recipes it is given.
 package cpw.mods.fml.common.registry;
 
 import java.util.LinkedHashMap;
@@ -9,10 +9,9 @@ import net.minecraft.item.ItemStack;
 
 public class GameRegistry
 {
-	public static final Map<String, Item> items = new LinkedHashMap<String, Item>();
 	public static final Map<ItemStack, Object[]> recipes = new LinkedHashMap<ItemStack, Object[]>();
 
-	public static void registerItem(Item item, String name) { items.put(name, item); }
+	public static void registerItem(Item item, String name) { }
 
 	public static void addRecipe(ItemStack output, Object... recipe) { recipes.put(output, recipe); }
 }
