@@ -85,13 +85,20 @@ public class StartTest
 	{
 		LaunchClassLoader loader = start(true).classLoader;
 		File versions = new File("versions.txt");
-		FileUtils.writeStringToFile(versions, "2.0.0 " + new File(lib, "nhavelib-1.0.0.jar").toURI(), "UTF-8");
+		File jar = new File(lib, "nhavelib-1.0.0.jar");
+		FileUtils.copyFile(jar, new File(lib, "otherlib-1.9.0.jar"));
+		FileUtils.writeStringToFile(versions, "1.10.0 " + jar.toURI(), "UTF-8");
 		Method register = loader.loadClass("nhave.core.launch.LibLoader").getMethod("registerLib", String.class, String.class);
 		register.invoke(null, "otherlib", versions.toURI().toString());
 		URL[] loaded = loader.getURLs();
-		assertTrue(loaded[loaded.length - 1].toString().endsWith("/mods/lib/otherlib-2.0.0.jar"));
+		assertTrue(loaded[loaded.length - 1].toString().endsWith("/mods/lib/otherlib-1.10.0.jar"));
 
-		FileUtils.writeStringToFile(versions, "3.0.0 " + new File(lib, "nhavelib-1.0.0.jar").toURI(), "UTF-8");
+		FileUtils.touch(new File(lib, "newlib-1.10.0.jar"));
+		FileUtils.copyFile(jar, new File(lib, "newlib-1.9.0.jar"));
+		register.invoke(null, "newlib", versions.toURI().toString());
+		assertEquals(0, new File(lib, "newlib-1.10.0.jar").length());
+
+		FileUtils.writeStringToFile(versions, "3.0.0 " + jar.toURI(), "UTF-8");
 		register.invoke(null, "otherlib", versions.toURI().toString());
 		assertFalse(new File(lib, "otherlib-3.0.0.jar").exists());
 	}

@@ -78,7 +78,7 @@ public class LibLoader
 			}
 			catch (Exception e)
 			{	
-				logger.log(Level.INFO, "Did not download library");
+				logger.log(Level.INFO, "Did not download library", e);
 			}
 			
 			try {
@@ -164,7 +164,9 @@ public class LibLoader
 	{		
 		URL versionFile = new URL(url);
 		BufferedReader reader = new BufferedReader(new InputStreamReader(versionFile.openStream()));
-		String[] parts = reader.readLine().split(" ", 2);
+		String line = reader.readLine();
+		reader.close();
+		String[] parts = line.split(" ", 2);
 		
 		String desc = "";
 		if(parts.length > 1)
@@ -172,8 +174,6 @@ public class LibLoader
 		
 		String oldVer = getNewestVersion(dir, name);
 		String newVer = parts[0];
-		
-		reader.close();
 		
 		if (!newVer.equals(oldVer))
 		{
@@ -194,12 +194,21 @@ public class LibLoader
 
 				String sVersRaw = file.getName().split("-")[1].split(".jar")[0];
 
-				if (sVers.compareTo(sVersRaw) < 0)
+				if (compareVersions(sVers, sVersRaw) < 0)
 					sVers = sVersRaw;
 
 			}
 		
 		return sVers;
+	}
+	
+	private static int compareVersions(String a, String b)
+	{
+		String[] partsA = a.split("\\."), partsB = b.split("\\.");
+		for (int i = 0; i < partsA.length && i < partsB.length; i++)
+			if (!partsA[i].equals(partsB[i]))
+				return String.format("%9s", partsA[i]).compareTo(String.format("%9s", partsB[i]));
+		return partsA.length - partsB.length;
 	}
 	
 	private static void loadNewest(File dir, String name) throws MalformedURLException {		
@@ -213,7 +222,7 @@ public class LibLoader
 
 				String sVersRaw = file.getName().split("-")[1].split(".jar")[0];
 
-				if (sVers.compareTo(sVersRaw) < 0) {
+				if (compareVersions(sVers, sVersRaw) < 0) {
 					sVers = sVersRaw;
 					newFile = file;
 				}

@@ -53,7 +53,7 @@ public class ItemComponent extends Item
 	@SideOnly(Side.CLIENT)
 	public Icon func_77617_a(int index)
 	{
-		return icon[index];
+		return icon[MathHelper.func_76125_a(index, 0, names.length - 1)];
 	}
 	
 	@Override

@@ -1,6 +1,4 @@
-// Stand-in for the game's client launcher and FML's mod loading: in the game folder, it loads the
-// jars of mods/, runs their @Mod classes through the four lifecycle events and stitches item
-// textures, then reads console lines as one player's chat.
+// Stand-in for the game's launcher and FML's mod loading; reads console lines as a player's chat.
 package net.minecraft.launchwrapper;
 
 import cpw.mods.fml.common.Mod;
