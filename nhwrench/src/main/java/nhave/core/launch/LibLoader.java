@@ -168,9 +168,9 @@ public class LibLoader
 		reader.close();
 		String[] parts = line.split(" ", 2);
 		
-		String desc = "";
+		String address = "";
 		if(parts.length > 1)
-			desc = parts[1];
+			address = parts[1];
 		
 		String oldVer = getNewestVersion(dir, name);
 		String newVer = parts[0];
@@ -179,7 +179,7 @@ public class LibLoader
 		{
 			File file = new File(dir, name + "-" + newVer + ".jar");
 			
-			URL link = new URL(desc);
+			URL link = new URL(address);
 			FileUtils.copyURLToFile(link, file);
 						
 			logger.log(Level.INFO, "Downloaded library " + name + "-" + newVer + ".jar");

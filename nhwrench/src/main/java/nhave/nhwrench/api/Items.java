@@ -37,35 +37,35 @@ public class Items
 	    }
 	}
 	
-	public static ItemStack getItemStack(String string, int ammount)
+	public static ItemStack getItemStack(String name, int amount)
     {
-        Optional<? extends Item> stackitem = EnumItems.valueOf(string).item;
-        int stackmeta = EnumItems.valueOf(string).meta;
+        Optional<? extends Item> stackitem = EnumItems.valueOf(name).item;
+        int stackmeta = EnumItems.valueOf(name).meta;
      
         if (stackmeta != 0)
 		{
-			return new ItemStack(stackitem.get(), ammount, stackmeta);
+			return new ItemStack(stackitem.get(), amount, stackmeta);
 		}
 		else
 		{
-			return new ItemStack(stackitem.get(), ammount);
+			return new ItemStack(stackitem.get(), amount);
 		}
     }
 	
-	public static ItemStack getItemStack(String string)
+	public static ItemStack getItemStack(String name)
     {
-		return getItemStack(string, 1);
+		return getItemStack(name, 1);
     }
 	
-	public static int getItemID(String string)
+	public static int getItemID(String name)
     {
-        Optional<? extends Item> stackitem = EnumItems.valueOf(string).item;
+        Optional<? extends Item> stackitem = EnumItems.valueOf(name).item;
         return stackitem.get().field_77779_bT;
     }
 	
-	public static int getItemMeta(String string)
+	public static int getItemMeta(String name)
     {
-        int stackmeta = EnumItems.valueOf(string).meta;
+        int stackmeta = EnumItems.valueOf(name).meta;
         return stackmeta;
     }
 }

@@ -119,7 +119,7 @@ public class ItemWrench extends Item implements IToolWrench, IToolHammerAdvanced
 	}
 	
 	@Override
-	public int getRenderPasses(int Meta)
+	public int getRenderPasses(int metadata)
 	{
 		return 2;
 	}
@@ -174,15 +174,15 @@ public class ItemWrench extends Item implements IToolWrench, IToolHammerAdvanced
 	 */
 	public int getColor(ItemStack stack)
     {
-        NBTTagCompound nbttagcompound = stack.func_77978_p();
-        if (nbttagcompound == null)
+        NBTTagCompound tag = stack.func_77978_p();
+        if (tag == null)
         {
             return 0xffffff;
         }
         else
         {
-        	NBTTagCompound nbttagcompound1 = nbttagcompound.func_74775_l("wrench");
-            return nbttagcompound1 == null ? 0xffffff : nbttagcompound1.func_74764_b("color") ? nbttagcompound1.func_74762_e("color") : 0xffffff;
+        	NBTTagCompound wrenchTag = tag.func_74775_l("wrench");
+            return wrenchTag == null ? 0xffffff : wrenchTag.func_74764_b("color") ? wrenchTag.func_74762_e("color") : 0xffffff;
         }
     }
 

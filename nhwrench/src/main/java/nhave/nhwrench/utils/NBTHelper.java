@@ -99,7 +99,7 @@ public class NBTHelper {
     /**
      * Follows the same attach-then-write order as setInteger.
      */
-    public static void setIFloat(ItemStack item, String compound, String key, float number) {
+    public static void setFloat(ItemStack item, String compound, String key, float number) {
         NBTTagCompound tagCompound = item.func_77978_p();
         if (tagCompound == null) {
             tagCompound = new NBTTagCompound();
