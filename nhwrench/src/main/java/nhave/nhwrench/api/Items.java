@@ -59,13 +59,11 @@ public class Items
 	
 	public static int getItemID(String name)
     {
-        Optional<? extends Item> stackitem = EnumItems.valueOf(name).item;
-        return stackitem.get().field_77779_bT;
+        return EnumItems.valueOf(name).item.get().field_77779_bT;
     }
 	
 	public static int getItemMeta(String name)
     {
-        int stackmeta = EnumItems.valueOf(name).meta;
-        return stackmeta;
+        return EnumItems.valueOf(name).meta;
     }
 }

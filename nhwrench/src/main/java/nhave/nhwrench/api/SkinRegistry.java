@@ -23,8 +23,7 @@ public final class SkinRegistry
 
     public static String getIcon(int id)
     {
-        String result = _Icons.get(id);
-        return result;
+        return _Icons.get(id);
     }
     
     public static int getRegisteredSkins()
